@@ -2,6 +2,7 @@ package com.solbenia.abschestworkout;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,7 +13,17 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.abs_button).setOnClickListener(v -> startActivity(new Intent(this, ListActivity.class).putExtra("main", 1)));
-        findViewById(R.id.chest_button).setOnClickListener(v -> startActivity(new Intent(this, ListActivity.class).putExtra("main", 2)));
+        findViewById(R.id.abs_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, ListActivity.class).putExtra("main", 1));
+            }
+        });
+        findViewById(R.id.chest_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, ListActivity.class).putExtra("main", 2));
+            }
+        });
     }
 }

@@ -56,6 +56,7 @@ public class AppTest {
     public void listShowsTheChosenListOrNone() {
         ListView abs = list(1), chest = list(2);
         assertEquals(6, abs.getCount());
+        assertEquals(6, abs.getChildCount());
         assertEquals("1. Sit Up", abs.getItemAtPosition(0));
         assertEquals(R.drawable.g0, picture(abs));
         assertEquals(6, chest.getCount());

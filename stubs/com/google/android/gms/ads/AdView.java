@@ -8,4 +8,8 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
     public void loadAd(AdRequest request) {}
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
 }
