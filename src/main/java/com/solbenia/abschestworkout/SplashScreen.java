@@ -24,7 +24,13 @@ public class SplashScreen extends Activity{
 	public void onStop()
 	{
 		super.onStop();	
-			
+		mSplashHandler.removeMessages(0);
+	}
+	
+	public void onRestart()
+	{
+		super.onRestart();
+		mSplashHandler.sleep(4000);
 	}
 	
 	

@@ -12,6 +12,7 @@ import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,13 @@ public class AppTest {
         ShadowLooper.idleMainLooper(1, MILLISECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // Left during the delay: no start until the user is back, then 4 s later.
+        ActivityController<SplashScreen> left = Robolectric.buildActivity(SplashScreen.class).setup().stop();
+        ShadowLooper.idleMainLooper(4000, MILLISECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        left.restart();
+        ShadowLooper.idleMainLooper(4000, MILLISECONDS);
+        assertNotNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
