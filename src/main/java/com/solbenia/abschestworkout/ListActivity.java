@@ -25,7 +25,7 @@ public class ListActivity extends AppCompatActivity {
      * Row order matters: position n opens asset "a" + n, so "1. Sit Up" at position 0 opens
      * a0.html.
      */
-    String beginnertxt[]={
+    String abstxt[]={
             "1. Sit Up",                                 //a0
             "2. Hip Thrusts",                            //a1
             "3. Side Plank",                             //a2
@@ -38,7 +38,7 @@ public class ListActivity extends AppCompatActivity {
     /**
      * Same rule with prefix "c": position 2 ("3. Deep Push Ups") opens c2.html.
      */
-    String exercisetxt[]={
+    String chesttxt[]={
 
             "1. Dumbbell Flys",                     //c0
             "2. Cable Crossovers (bent over)",             //c1
@@ -48,7 +48,7 @@ public class ListActivity extends AppCompatActivity {
             "6. Chest Dip"                                 //c5
     };
 
-    Integer[]beginnerimg={
+    Integer[]absimg={
             R.drawable.g0,
             R.drawable.g0,
             R.drawable.g0,
@@ -56,7 +56,7 @@ public class ListActivity extends AppCompatActivity {
             R.drawable.g0,
             R.drawable.g0,
     };
-    Integer[]exerciseimg={
+    Integer[]chestimg={
             R.drawable.g2,
             R.drawable.g2,
             R.drawable.g2,
@@ -97,12 +97,12 @@ public class ListActivity extends AppCompatActivity {
        final int mainValue=getIntent().getIntExtra("main",0);
 
         if(mainValue==1) {
-            list.setAdapter(new CustomList(this, beginnertxt, beginnerimg));
+            list.setAdapter(new CustomList(this, abstxt, absimg));
         }
 
         else if(mainValue==2)
         {
-            list.setAdapter(new CustomList(this, exercisetxt, exerciseimg));
+            list.setAdapter(new CustomList(this, chesttxt, chestimg));
         }
 
 
