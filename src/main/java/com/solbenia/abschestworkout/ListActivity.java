@@ -90,7 +90,7 @@ public class ListActivity extends AppCompatActivity {
 
 
 
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
 
        // 1 picks the abs list and 2 the chest list. Any other value, including the default 0 when
        // the extra is absent, sets no adapter, so the list stays empty.

@@ -38,7 +38,7 @@ public class WebActicity extends AppCompatActivity {
         mAdView1.loadAd(adRequest);
 
 
-        webView=(WebView)findViewById(R.id.web_enginee);
+        webView=findViewById(R.id.web_enginee);
         webView.getSettings().setJavaScriptEnabled(true);
 
         // Expected to be a page name such as "a0" or "c3" from ListActivity.
