@@ -24,7 +24,7 @@ public class WebActicity extends AppCompatActivity {
 
         setContentView(R.layout.weblayout);
 
-        AdRequest adRequest,adRequest1;
+        AdRequest adRequest;
 
 
         mAdView = findViewById(R.id.adView);
@@ -34,7 +34,6 @@ public class WebActicity extends AppCompatActivity {
 
 
         mAdView1 = findViewById(R.id.adView1);
-        adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
 
